@@ -102,7 +102,7 @@ public class FloaterPostCompiler extends PostCompiler {
 	}
 
 	
-	public void intialize( Device d, Locale l, Environment e ) {
+	public void initialize( Device d, Locale l, Environment e ) {
 		super.initialize( d, l, e );
 		// These are set only for CLDC/1.0 devices, the same condition postCompile converts under,
 		// so polish.Floater marks converted code.
