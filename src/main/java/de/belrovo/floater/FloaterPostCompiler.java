@@ -85,9 +85,9 @@ public class FloaterPostCompiler extends PostCompiler {
 					// through unconverted.
 					throw new BuildException("Unable to change MIDP/1.0 library of bootclasspath [" + bootclasspath + "].");
 				}
-				// Only the first "midp1.jar" match is replaced, and any text after it is dropped,
-				// e.g. "lib/midp1.jar" becomes "lib/midp1-cldc11.jar".
-				bootclasspath = bootclasspath.substring(0, index) + "midp1-cldc11.jar";
+				// Only the first "midp1.jar" match is replaced, and any text after it stays,
+				// e.g. "lib/midp1.jar:lib/mmapi.jar" becomes "lib/midp1-cldc11.jar:lib/mmapi.jar".
+				bootclasspath = bootclasspath.substring(0, index) + "midp1-cldc11.jar" + bootclasspath.substring(index + "midp1.jar".length());
 			
 			} else {
 				// change midp2.jar into midp2-cldc11.jar
@@ -95,7 +95,7 @@ public class FloaterPostCompiler extends PostCompiler {
 				if (index == -1) {
 					throw new BuildException("Unable to change MIDP/2.0 library of bootclasspath [" + bootclasspath + "].");
 				}
-				bootclasspath = bootclasspath.substring(0, index) + "midp2-cldc11.jar";
+				bootclasspath = bootclasspath.substring(0, index) + "midp2-cldc11.jar" + bootclasspath.substring(index + "midp2.jar".length());
 			}
 		}
 		return bootclasspath;
